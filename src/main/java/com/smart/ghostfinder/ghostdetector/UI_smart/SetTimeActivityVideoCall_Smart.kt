@@ -68,10 +68,15 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
         iv_ten = findViewById(R.id.iv_ten)
         iv_fifteen = findViewById(R.id.iv_fifteen)
         iv_instant_call = findViewById(R.id.iv_instant_call)
+        iv_select_ghost = findViewById(R.id.iv_select_ghost)
         frameLayout = findViewById(R.id.ad_frame)
 
         iv_back.setOnClickListener {
             onBackPressed()
+        }
+
+        iv_select_ghost.setOnClickListener {
+            startActivity(Intent(this, GhostChractersActivity_Smart::class.java))
         }
 
 

@@ -76,10 +76,15 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         iv_ten = findViewById<ImageView>(R.id.iv_ten)
         iv_fifteen = findViewById<ImageView>(R.id.iv_fifteen)
         iv_instant_call = findViewById<ImageView>(R.id.iv_instant_call)
+        iv_select_ghost = findViewById<ImageView>(R.id.iv_select_ghost)
         frameLayout=findViewById(R.id.ad_frame)
 
         iv_back.setOnClickListener {
             onBackPressed()
+        }
+
+        iv_select_ghost.setOnClickListener {
+            startActivity(Intent(this, GhostChractersActivity_Smart::class.java))
         }
 
         iv_five.setOnClickListener {

@@ -15,7 +15,7 @@ import com.google.android.ump.UserMessagingPlatform
 class GoogleMobileAdsConsentManager(context: Context) {
   private val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
 
-  interface OnConsentGatheringCompleteListener {
+  fun interface OnConsentGatheringCompleteListener {
     fun consentGatheringComplete(error: FormError?)
   }
 

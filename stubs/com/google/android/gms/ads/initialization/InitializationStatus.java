@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (not served by the registry): only the members this app calls; no ad is ever served. */
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Google's User Messaging Platform (not served by the registry): only the members this app calls. Consent needs no form here and allows ads; privacy options are required. */
+package com.google.android.ump;
+
+import android.content.Context;
+
+public class ConsentDebugSettings {
+    public static class Builder {
+        public Builder(Context context) {
+        }
+    }
+}
