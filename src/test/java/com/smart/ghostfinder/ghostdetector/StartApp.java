@@ -51,9 +51,10 @@ public class StartApp {
                         R.id.iv_video_call, R.id.iv_wallpapers, R.id.iv_sounds, R.id.iv_settings}) {
                     screen.findViewById(id).performClick();
                     Intent next = shadowOf(screen).getNextStartedActivity();
+                    Activity tile = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                            .asSubclass(Activity.class), next).setup().get();
                     ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-                    save(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
-                            .asSubclass(Activity.class), next).setup().get());
+                    save(tile);
                 }
                 return;
             }
