@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.smart.ghostfinder.ghostdetector.R
 
@@ -15,6 +16,7 @@ import com.smart.ghostfinder.ghostdetector.R
 class MyAppOpenManager(private val application: Application) : Application.ActivityLifecycleCallbacks {
     private var appOpenAd: AppOpenAd? = null
     private var isShowingAd = false
+    private var isLoadingAd = false
     private var startedActivities = 0
 
     init {
@@ -23,13 +25,23 @@ class MyAppOpenManager(private val application: Application) : Application.Activ
     }
 
     private fun fetchAd() {
+        // The first activity starts while the load begun at creation may still be running.
+        if (isLoadingAd) {
+            return
+        }
+        isLoadingAd = true
         AppOpenAd.load(
             application,
             application.getString(R.string.app_open_id),
             AdRequest.Builder().build(),
             object : AppOpenAd.AppOpenAdLoadCallback() {
                 override fun onAdLoaded(ad: AppOpenAd) {
+                    isLoadingAd = false
                     appOpenAd = ad
+                }
+
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                    isLoadingAd = false
                 }
             })
     }
