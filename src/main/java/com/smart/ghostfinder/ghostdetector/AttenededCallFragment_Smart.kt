@@ -158,8 +158,8 @@ class AttenededCallFragment_Smart : Fragment() {
     fun stopViews() {
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
-            mediaPlayer.release()
         }
+        mediaPlayer.release()
         (activity as IncomingVoiceCallActivity_Smart).stopPlaying();
         activity?.finish()
     }

@@ -19,7 +19,9 @@ import com.smart.ghostfinder.ghostdetector.UI_smart.IncomingVoiceCallActivity_Sm
  * Opens IncomingVoiceCallActivity_Smart after a delay and, on API 26+, runs in the foreground.
  */
 class MyCallService_Smart : Service() {
-
+    // Handler() uses the creating thread's looper. Services are created on the main thread, so the
+    // launch runs there too.
+    private val handlerCallService = Handler()
 
     override fun onCreate() {
         super.onCreate()
@@ -32,9 +34,11 @@ class MyCallService_Smart : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null && intent.action != null) {
             try {
-                // "Turn Off" stops the service. Any other non-null action schedules the call.
+                // "Turn Off" stops the service and the call it scheduled. Any other non-null
+                // action schedules the call.
                 if (intent.action == "Turn Off") {
                     try {
+                        handlerCallService.removeCallbacksAndMessages(null)
                         stopSelf()
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -44,9 +48,6 @@ class MyCallService_Smart : Service() {
                     // A value of 222 schedules nothing.
                     val times = intent.getLongExtra("timesec", 3000L)
                     if (222L != times) {
-                        // Handler() uses the calling thread's looper. onStartCommand runs on the
-                        // main thread, so the launch runs there too.
-                        val handlerCallService = Handler()
                         handlerCallService.postDelayed({
                             val intent = Intent(
                                 this,
@@ -101,7 +102,7 @@ class MyCallService_Smart : Service() {
                     .setOngoing(false)
                     .setSmallIcon(R.drawable.call_ico)
 
-            val notification = notificationBuilder.setPriority(NotificationManager.IMPORTANCE_MIN)
+            val notification = notificationBuilder.setPriority(NotificationCompat.PRIORITY_MIN)
                 .setCategory(Notification.CATEGORY_MESSAGE)
                 .build()
             // A fixed id means repeated starts replace the same notification.

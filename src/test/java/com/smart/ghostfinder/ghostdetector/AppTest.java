@@ -8,8 +8,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -69,7 +74,7 @@ public abstract class AppTest {
 
     /** Lets the app's own background threads finish what the main thread waits for. */
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -82,5 +87,27 @@ public abstract class AppTest {
 
     protected MediaPlayer lastPlayer() {
         return players.get(players.size() - 1);
+    }
+
+    /** A loaded interstitial that then fails to show; the ads SDK reports that after show() returns. */
+    protected static InterstitialAd unshowableAd() {
+        return new InterstitialAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public FullScreenContentCallback getFullScreenContentCallback() {
+                return callback;
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
+            }
+        };
     }
 }

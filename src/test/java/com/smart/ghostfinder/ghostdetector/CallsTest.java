@@ -35,6 +35,7 @@ import com.smart.ghostfinder.ghostdetector.Utils_smart.TinyDB;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -134,6 +135,32 @@ public class CallsTest extends AppTest {
     }
 
     @Test
+    public void answeringWithRecordingOnPlaysItInCallAndEndingTheCallRestoresTheAudioMode() {
+        AudioManager audio = (AudioManager) app().getSystemService(Context.AUDIO_SERVICE);
+        app().getSharedPreferences("TinyDB", Context.MODE_PRIVATE).edit().putBoolean("is_Recording", true).apply();
+        IncomingVoiceCallActivity_Smart call = open(IncomingVoiceCallActivity_Smart.class);
+        call.findViewById(R.id.attend).performClick();
+        assertTrue(call.getPlayer().isPlaying());
+        assertEquals(AudioManager.MODE_IN_CALL, audio.getMode());
+
+        later(16);
+        call.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .requireView().findViewById(R.id.endCallInside).performClick();
+        assertEquals(AudioManager.MODE_NORMAL, audio.getMode());
+    }
+
+    @Test
+    public void leavingTheRingingCallWithoutAButtonStopsTheRingtone() {
+        ((AudioManager) app().getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_RING, 5, 0);
+        ActivityController<IncomingVoiceCallActivity_Smart> controller =
+                Robolectric.buildActivity(IncomingVoiceCallActivity_Smart.class).setup();
+        MediaPlayer ringtone = lastPlayer();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertFalse(ringtone.isPlaying());
+    }
+
+    @Test
     public void declineClosesTheVoiceCallAndClosingTurnsMyServiceOff() {
         myServiceIsRunning();
         ActivityController<IncomingVoiceCallActivity_Smart> controller =
@@ -229,9 +256,12 @@ public class CallsTest extends AppTest {
     }
 
     @Test
-    public void turnOffStopsTheCallService() {
-        Service service = Robolectric.buildService(MyCallService_Smart.class, new Intent("Turn Off"))
-                .create().startCommand(0, 1).get();
-        assertTrue(shadowOf(service).isStoppedBySelf());
+    public void turnOffStopsTheCallServiceAndTheCallItScheduled() {
+        ServiceController<MyCallService_Smart> service =
+                Robolectric.buildService(MyCallService_Smart.class, new Intent("call")).create().startCommand(0, 1);
+        service.withIntent(new Intent("Turn Off")).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        later(5000);
+        assertNull(nextStarted());
     }
 }

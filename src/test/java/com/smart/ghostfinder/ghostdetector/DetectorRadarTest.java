@@ -74,11 +74,12 @@ public class DetectorRadarTest extends AppTest {
     }
 
     @Test
-    public void radarMovesTheGaugeToTheRoundedMagnitudeWhileOnAndToZeroWhenOff() {
+    public void radarMovesTheGaugeToTheRoundedMagnitudeWhileOnToZeroWhenOffAndLetsTheSensorGoWhenClosed() {
         SensorManager sensors = (SensorManager) app().getSystemService(Context.SENSOR_SERVICE);
         Sensor magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         shadowOf(sensors).addSensor(magnetometer);
-        RadarActivity_Smart radar = open(RadarActivity_Smart.class);
+        ActivityController<RadarActivity_Smart> controller = Robolectric.buildActivity(RadarActivity_Smart.class).setup();
+        RadarActivity_Smart radar = controller.get();
         ImageView toggle = radar.findViewById(R.id.iv_start);
         SpeedView gauge = radar.findViewById(R.id.speedView);
 
@@ -93,6 +94,10 @@ public class DetectorRadarTest extends AppTest {
         assertFalse(shadowOf(sensors).hasListener(radar));
         assertEquals(0f, gauge.getSpeed(), 0f);
         assertEquals(R.drawable.off, drawableOf(toggle));
+
+        toggle.performClick();
+        controller.destroy();
+        assertFalse(shadowOf(sensors).hasListener(radar));
     }
 
     @Test

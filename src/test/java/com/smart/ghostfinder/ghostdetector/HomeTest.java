@@ -28,6 +28,7 @@ import com.smart.ghostfinder.ghostdetector.UI_smart.WallpapersActivity_Smart;
 import com.smart.ghostfinder.ghostdetector.Utils_smart.TinyDB;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,19 @@ public class HomeTest extends AppTest {
         new TinyDB(app()).setIsComputerVoice(true);
         home.findViewById(R.id.iv_sounds).performClick();
         assertTrue(lastPlayer().isPlaying());
+    }
+
+    @Test
+    public void radarAndVideoCallStillOpenWhenTheirAdFailsToShow() {
+        StartActivity_Smart home = open(StartActivity_Smart.class);
+        ReflectionHelpers.setField(home, "mInterstitialAd", unshowableAd());
+        home.findViewById(R.id.iv_radar).performClick();
+        later(16);
+        assertOpens(RadarActivity_Smart.class, nextStarted());
+        ReflectionHelpers.setField(home, "mInterstitialAd", unshowableAd());
+        home.findViewById(R.id.iv_video_call).performClick();
+        later(16);
+        assertOpens(SetTimeActivityVideoCall_Smart.class, nextStarted());
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.smart.ghostfinder.ghostdetector.UI_smart.StoriesActivity_Smart;
 import com.smart.ghostfinder.ghostdetector.UI_smart.WallpapersActivity_Smart;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,6 +61,17 @@ public class WallpapersSoundsTest extends AppTest {
 
         open(ApplyWallpaperActivity_Smart.class).findViewById(R.id.iv_apply_wallpaper).performClick();
         assertOpens(StartActivity_Smart.class, nextStarted());
+    }
+
+    @Test
+    public void applyStillGoesHomeWhenItsAdFailsToShow() {
+        ApplyWallpaperActivity_Smart applied = open(ApplyWallpaperActivity_Smart.class);
+        applied.setMInterstitialAd(unshowableAd());
+        ReflectionHelpers.callInstanceMethod(applied, "interstitialCallBack");
+        applied.findViewById(R.id.iv_apply_wallpaper).performClick();
+        later(16);
+        assertOpens(StartActivity_Smart.class, nextStarted());
+        assertTrue(applied.isFinishing());
     }
 
     private static void tap(RecyclerView list, int row) {

@@ -141,7 +141,7 @@ class AgreementActivity_Smart : AppCompatActivity() {
 
     private fun showInterstitial() {
         mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-            // When an ad is shown, navigation happens only after it is dismissed.
+            // When an ad is shown, navigation happens only after it is dismissed or fails to show.
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
                 mInterstitialAd = null
@@ -150,6 +150,7 @@ class AgreementActivity_Smart : AppCompatActivity() {
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                 mInterstitialAd = null
+                navigateToMain()
             }
 
             override fun onAdShowedFullScreenContent() {

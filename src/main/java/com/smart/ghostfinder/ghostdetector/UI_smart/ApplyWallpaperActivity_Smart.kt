@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -81,8 +82,8 @@ class ApplyWallpaperActivity_Smart : AppCompatActivity() {
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     mInterstitialAd = interstitialAd
-                    // The callback is attached as soon as the ad loads, so dismissing it always
-                    // leads to the start screen.
+                    // The callback is attached as soon as the ad loads, so dismissing it, or its
+                    // failing to show, always leads to the start screen.
                     interstitialCallBack()
                 }
             })
@@ -105,6 +106,10 @@ class ApplyWallpaperActivity_Smart : AppCompatActivity() {
                         )
                         finish()
                     }
+
+                    // An ad that fails to show leads on just as a dismissed one does.
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) =
+                        onAdDismissedFullScreenContent()
                 }
         }
     }

@@ -63,12 +63,13 @@ class GhostSoundsActivity_Smart : AppCompatActivity() {
         // into sounds.
         recyclerView!!.addOnItemTouchListener(RecyclerItemClickListener(this, object : RecyclerItemClickListener.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                // Stop the sound that is still playing before starting the selected one
+                // Stop the sound that is still playing, and release the one before, before starting
+                // the selected one
                 try {
                     if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
                         mediaPlayer!!.stop()
-                        mediaPlayer!!.release()
                     }
+                    mediaPlayer?.release()
                     // Resolves the raw resource by name, so each sounds entry must match a file in
                     // res/raw without its extension.
                     mediaPlayer = MediaPlayer.create(this@GhostSoundsActivity_Smart, resources.getIdentifier(sounds!![position], "raw", packageName))
@@ -86,12 +87,13 @@ class GhostSoundsActivity_Smart : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // Stops a playing sound so it does not keep running after the screen closes.
+        // Stops a playing sound so it does not keep running after the screen closes, and
+        // releases the player.
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                mediaPlayer!!.release()
             }
+            mediaPlayer!!.release()
         }
         finish()
     }

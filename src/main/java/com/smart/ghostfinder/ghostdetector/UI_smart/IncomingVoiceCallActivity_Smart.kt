@@ -42,6 +42,7 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
     var vibrator: Vibrator?=null
 
     var player: MediaPlayer? = null
+    private lateinit var ringtone: Ringtone
   
     private var iv_ghost: ImageView? = null
     private lateinit var attend:ImageView
@@ -71,9 +72,9 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
 
     vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         // The ringtone started here is passed to both button handlers, so either answering or
-        // declining can stop it.
+        // declining can stop it; leaving the screen any other way stops it in onDestroy.
         val uri = Uri.parse(tinyDB?.call_tune)
-        val ringtone = RingtoneManager.getRingtone(applicationContext, uri)
+        ringtone = RingtoneManager.getRingtone(applicationContext, uri)
         ringtone.play()
 
         // Locale.US keeps the month name in English whatever the device language. The pattern
@@ -127,9 +128,9 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
 
 
     /**
-     * Builds a new MediaPlayer for the file at title and stores it in player. With speaker true
-     * the file is treated as music. Otherwise it goes to the voice-call stream in MODE_IN_CALL
-     * with the speakerphone off.
+     * Builds and starts a new MediaPlayer for the file at title and stores it in player. With
+     * speaker true the file is treated as music. Otherwise it goes to the voice-call stream in
+     * MODE_IN_CALL with the speakerphone off.
      */
     fun startPlaying(title: String?, speaker: Boolean)
 
@@ -180,7 +181,8 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
                             mAudioManager!!.mode = AudioManager.MODE_IN_CALL
                             setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
                         }
-
+                        prepare()
+                        start()
 
                     }
 
@@ -198,19 +200,23 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
 
 
     /**
-     * Playback and vibration are released and MyService is stopped before the superclass teardown.
+     * The ringtone, playback and vibration are stopped and MyService is stopped before the
+     * superclass teardown.
      */
     override fun onDestroy() {
+        ringtone.stop()
         stopPlaying()
         stopService1()
         super.onDestroy()
     }
 
     /**
-     * Null-safe calls make this a no-op for the player when none was created. Vibration is
+     * Null-safe calls make this a no-op for the player when none was created; a player that was
+     * created also puts the audio mode that startPlaying changed back to normal. Vibration is
      * cancelled only when the vibrate setting is on, matching where it was started.
      */
     fun stopPlaying() {
+        if (player != null) (getSystemService(AUDIO_SERVICE) as AudioManager).mode = AudioManager.MODE_NORMAL
        player?.stop()
         player?.reset()
         player?.release()

@@ -21,7 +21,7 @@ import com.smart.ghostfinder.ghostdetector.ads_smart.native_ads_Smart;
 
 /**
  * Shows the magnitude of the magnetic field on a gauge. Readings arrive only while the toggle is
- * on, because the listener is registered on "on" and removed on "off".
+ * on, because the listener is registered on "on" and removed on "off" or when the screen closes.
  */
 public class RadarActivity_Smart extends AppCompatActivity implements SensorEventListener {
     SensorManager sensorManager;
@@ -79,6 +79,12 @@ public class RadarActivity_Smart extends AppCompatActivity implements SensorEven
         });
 
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    protected void onDestroy() {
+        sensorManager.unregisterListener(this);
+        super.onDestroy();
     }
 
     @Override

@@ -170,7 +170,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                mInterstitialAd = null
+                onAdDismissedFullScreenContent()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -225,6 +225,11 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
 
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        butonClickMp?.release()
+        super.onDestroy()
     }
 
 }

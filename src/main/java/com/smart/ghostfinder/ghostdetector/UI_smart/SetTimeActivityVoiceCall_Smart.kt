@@ -179,7 +179,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                mInterstitialAd = null
+                onAdDismissedFullScreenContent()
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -242,5 +242,10 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
             e.printStackTrace()
         }
         return false
+    }
+
+    override fun onDestroy() {
+        butonClickMp?.release()
+        super.onDestroy()
     }
 }

@@ -20,6 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -75,8 +76,9 @@ public class StartActivity_Smart extends AppCompatActivity {
             if (tinyDB.getIsComputerVoice()) {
                 butonClickMp.start();
             }
-            // When an ad is ready, navigation waits until it is dismissed. The callback clears the
-            // used ad, starts loading the next one, and then opens the radar screen.
+            // When an ad is ready, navigation waits until it is dismissed or fails to show. The
+            // callback clears the used ad, starts loading the next one, and then opens the radar
+            // screen.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(StartActivity_Smart.this);
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -86,6 +88,11 @@ public class StartActivity_Smart extends AppCompatActivity {
                         mInterstitialAd=null;
                         loadInterestitial();
                         startActivity(new Intent(StartActivity_Smart.this, RadarActivity_Smart.class));
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -121,6 +128,11 @@ public class StartActivity_Smart extends AppCompatActivity {
                         mInterstitialAd=null;
                         loadInterestitial();
                         startActivity(new Intent(StartActivity_Smart.this, SetTimeActivityVideoCall_Smart.class));
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -160,6 +172,12 @@ public class StartActivity_Smart extends AppCompatActivity {
                 mInterstitialAd = null;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (butonClickMp != null) butonClickMp.release();
+        super.onDestroy();
     }
 
     @Override
