@@ -149,8 +149,7 @@ class AgreementActivity_Smart : AppCompatActivity() {
             }
 
             override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                mInterstitialAd = null
-                navigateToMain()
+                onAdDismissedFullScreenContent()
             }
 
             override fun onAdShowedFullScreenContent() {
