@@ -138,8 +138,8 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
         val mAudioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         // Communication mode is set first for both branches. The earpiece branch then switches to
         // MODE_IN_CALL.
-        mAudioManager!!.mode = AudioManager.MODE_IN_COMMUNICATION
-        val apply: MediaPlayer =
+        mAudioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+        player =
             MediaPlayer().apply {
                 try {
                     setDataSource(title)
@@ -175,10 +175,10 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
                                 AudioAttributes.Builder()
                                         .setLegacyStreamType(AudioManager.STREAM_VOICE_CALL)
                                         .build())
-                            mAudioManager!!.mode = AudioManager.MODE_IN_CALL
-                            mAudioManager!!.isSpeakerphoneOn = false;
+                            mAudioManager.mode = AudioManager.MODE_IN_CALL
+                            mAudioManager.isSpeakerphoneOn = false;
                         } else{
-                            mAudioManager!!.mode = AudioManager.MODE_IN_CALL
+                            mAudioManager.mode = AudioManager.MODE_IN_CALL
                             setAudioStreamType(AudioManager.STREAM_VOICE_CALL)
                         }
                         prepare()
@@ -193,7 +193,6 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
 
             }
 
-       player = apply
     }
 
 
@@ -325,7 +324,6 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
         super.onAttachedToWindow()
         this.window.addFlags(
             WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
-                    or WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD
                     or WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED
                     or WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
                     or WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON

@@ -2,11 +2,9 @@ package com.smart.ghostfinder.ghostdetector.UI_smart
 
 import android.app.AlertDialog
 import android.app.WallpaperManager
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -43,10 +41,6 @@ class PreviewWallpaperActivity_Smart: AppCompatActivity(), View.OnClickListener 
         )
 
         iv_apply_wallpaper!!.setOnClickListener(this)
-        if ((getSystemService(Context.LAYOUT_INFLATER_SERVICE) != null)) {
-            val inflater: LayoutInflater =
-                getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        }
         iv_back.setOnClickListener {
             onBackPressed()
         }

@@ -48,7 +48,7 @@ public class RadarActivity_Smart extends AppCompatActivity implements SensorEven
         if (Helper.isNetworkAvailable(RadarActivity_Smart.this)){
             frameLayout.setVisibility(View.VISIBLE);
             if (googleMobileAdsConsentManager.getCanRequestAds()){
-                native_ads_Smart native_ads_smart=new native_ads_Smart(frameLayout,RadarActivity_Smart.this,getResources().getString(R.string.native_id));
+                new native_ads_Smart(frameLayout,RadarActivity_Smart.this,getResources().getString(R.string.native_id));
             }
         }
 

@@ -29,8 +29,6 @@ import com.smart.ghostfinder.ghostdetector.Utils_smart.GoogleMobileAdsConsentMan
 import com.smart.ghostfinder.ghostdetector.Utils_smart.TinyDB
 import com.smart.ghostfinder.ghostdetector.ads_smart.native_ads_Smart_Call
 
-import java.util.Objects
-
 class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
     private var alarmMgr: AlarmManager? = null
     private var tinyDB: TinyDB? = null
@@ -88,9 +86,8 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         }
 
         iv_five.setOnClickListener {
-            // The click sound plays only when the stored computer-voice setting is true. A missing
-            // value there throws at the `!!`.
-            if (tinyDB!!.getIsComputerVoice()!!) {
+            // The click sound plays only when the stored computer-voice setting is true.
+            if (tinyDB!!.getIsComputerVoice()) {
                 butonClickMp!!.start()
             }
             tinyDB?.setCalltime_type(1)
@@ -101,7 +98,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         }
 
         iv_ten.setOnClickListener {
-            if (tinyDB!!.getIsComputerVoice()!!) {
+            if (tinyDB!!.getIsComputerVoice()) {
                 butonClickMp!!.start()
             }
             tinyDB?.setCalltime_type(1)
@@ -110,7 +107,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         }
 
         iv_fifteen.setOnClickListener {
-            if (tinyDB!!.getIsComputerVoice()!!) {
+            if (tinyDB!!.getIsComputerVoice()) {
                 butonClickMp!!.start()
             }
             tinyDB?.setCalltime_type(1)
@@ -119,7 +116,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         }
 
         iv_instant_call.setOnClickListener {
-            if (tinyDB!!.getIsComputerVoice()!!) {
+            if (tinyDB!!.getIsComputerVoice()) {
                 butonClickMp!!.start()
             }
             // The ad shows only when it has finished loading and the network is up. In that case
@@ -128,8 +125,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
             if (Helper.isNetworkAvailable(this)&&mInterstitialAd!=null){
                 showInterstitial()
             }else{
-                val intent = Intent(this, IncomingVoiceCallActivity_Smart::class.java)
-                startActivity(intent)
+                startActivity(Intent(this, IncomingVoiceCallActivity_Smart::class.java))
             }
 
         }
@@ -153,7 +149,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
     private var mInterstitialAd: InterstitialAd? = null
 
     private fun loadAd() {
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this, resources.getString(R.string.interestital_id), adRequest,
             object : InterstitialAdLoadCallback() {
@@ -226,11 +222,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
      */
     private fun isMyServiceRunning(): Boolean {
         try {
-            for (service in (Objects.requireNonNull<Any?>(
-                getSystemService(
-                    ACTIVITY_SERVICE
-                )
-            ) as ActivityManager).getRunningServices(
+            for (service in (getSystemService(ACTIVITY_SERVICE) as ActivityManager).getRunningServices(
                 Int.MAX_VALUE
             )) {
                 if (MyService::class.java.name == service.service.className) {

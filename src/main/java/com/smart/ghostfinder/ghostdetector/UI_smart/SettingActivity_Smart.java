@@ -38,7 +38,7 @@ public class SettingActivity_Smart extends AppCompatActivity {
         if (Helper.isNetworkAvailable(this)){
             frameLayout.setVisibility(View.VISIBLE);
             if (googleMobileAdsConsentManager.getCanRequestAds()){
-                native_ads_Smart native_ads_smart=new native_ads_Smart(frameLayout, SettingActivity_Smart.this,getResources().getString(R.string.native_id));
+                new native_ads_Smart(frameLayout, SettingActivity_Smart.this,getResources().getString(R.string.native_id));
             }
 
         }

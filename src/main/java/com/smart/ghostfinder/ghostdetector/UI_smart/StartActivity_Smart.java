@@ -60,7 +60,7 @@ public class StartActivity_Smart extends AppCompatActivity {
         if (Helper.isNetworkAvailable(StartActivity_Smart.this)){
             frameLayout.setVisibility(View.VISIBLE);
             if (googleMobileAdsConsentManager.getCanRequestAds()){
-                native_ads_Smart native_ads_smart=new native_ads_Smart(frameLayout,StartActivity_Smart.this,getResources().getString(R.string.native_id));
+                new native_ads_Smart(frameLayout,StartActivity_Smart.this,getResources().getString(R.string.native_id));
                 // The interstitial is preloaded only with network and consent. Otherwise
                 // mInterstitialAd stays null and every button navigates straight away.
                 loadInterestitial();

@@ -2,7 +2,6 @@ package com.smart.ghostfinder.ghostdetector.Utils_smart
 
 import android.app.Activity
 import android.content.Context
-import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -38,8 +37,6 @@ class GoogleMobileAdsConsentManager(context: Context) {
     activity: Activity,
     onConsentGatheringCompleteListener: OnConsentGatheringCompleteListener,
   ) {
-
-    ConsentDebugSettings.Builder(activity)
     val params = ConsentRequestParameters.Builder()
       .build()
 
