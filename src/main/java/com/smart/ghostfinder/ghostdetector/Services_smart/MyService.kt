@@ -76,7 +76,7 @@ class MyService : Service() {
         try {
             // Notification channels and this foreground notification exist only from API 26. Below
             // that the service runs without startForeground.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 startMyOwnForeground()
             }
         } catch (e: Exception) {

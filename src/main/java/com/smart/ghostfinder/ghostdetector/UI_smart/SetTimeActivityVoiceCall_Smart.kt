@@ -52,7 +52,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
         alarmMgr = this.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // On API 31 and above a PendingIntent must declare its mutability, so that branch uses
         // FLAG_IMMUTABLE. Older versions use FLAG_CANCEL_CURRENT instead.
-        alarmIntent = if (Build.VERSION.SDK_INT >= 31) {
+        alarmIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getBroadcast(
                 this,
                 0,

@@ -49,19 +49,19 @@ public class SettingActivity_Smart extends AppCompatActivity {
             backgroundMusic.setImageResource(R.drawable.switch_on);
             // Both states get the same opaque white tint, so the tint does not tell on from off.
             // Only the drawable does.
-            backgroundMusic.setColorFilter(Color.argb(255, 255, 255, 255));
+            backgroundMusic.setColorFilter(Color.WHITE);
         }
         else {
             backgroundMusic.setImageResource(R.drawable.switch_off);
-            backgroundMusic.setColorFilter(Color.argb(255, 255, 255, 255));
+            backgroundMusic.setColorFilter(Color.WHITE);
         }
         if (tinyDB.getIsComputerVoice()){
             computerVoice.setImageResource(R.drawable.switch_on);
-            computerVoice.setColorFilter(Color.argb(255, 255, 255, 255));
+            computerVoice.setColorFilter(Color.WHITE);
         }
         else {
             computerVoice.setImageResource(R.drawable.switch_off);
-            computerVoice.setColorFilter(Color.argb(255, 255, 255, 255));
+            computerVoice.setColorFilter(Color.WHITE);
 
         }
 
@@ -71,12 +71,12 @@ public class SettingActivity_Smart extends AppCompatActivity {
             if (tinyDB.getIsBGMusic()){
                 tinyDB.setIsBGMusic(false);
                 backgroundMusic.setImageResource(R.drawable.switch_off);
-                backgroundMusic.setColorFilter(Color.argb(255, 255, 255, 255));
+                backgroundMusic.setColorFilter(Color.WHITE);
             }
             else {
                 tinyDB.setIsBGMusic(true);
                 backgroundMusic.setImageResource(R.drawable.switch_on);
-                backgroundMusic.setColorFilter(Color.argb(255, 255, 255, 255));
+                backgroundMusic.setColorFilter(Color.WHITE);
             }
         });
 
@@ -84,13 +84,13 @@ public class SettingActivity_Smart extends AppCompatActivity {
             if (tinyDB.getIsComputerVoice()){
                 tinyDB.setIsComputerVoice(false);
                 computerVoice.setImageResource(R.drawable.switch_off);
-                computerVoice.setColorFilter(Color.argb(255, 255, 255, 255));
+                computerVoice.setColorFilter(Color.WHITE);
 
             }
             else {
                 tinyDB.setIsComputerVoice(true);
                 computerVoice.setImageResource(R.drawable.switch_on);
-                computerVoice.setColorFilter(Color.argb(255, 255, 255, 255));
+                computerVoice.setColorFilter(Color.WHITE);
 
             }
         });
