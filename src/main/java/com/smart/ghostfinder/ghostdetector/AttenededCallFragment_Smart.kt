@@ -25,25 +25,25 @@ import com.smart.ghostfinder.ghostdetector.Utils_smart.TinyDB
  * casts below require the host to be IncomingVoiceCallActivity_Smart.
  */
 class AttenededCallFragment_Smart : Fragment() {
-    private var tempVal: Int? = null
+    private var screenNumber: Int? = null
 
     private lateinit var endCallInside: ImageView
     private lateinit var speakers: ImageView
     private lateinit var img_caller_inside: ImageView
-    private lateinit var iageView: ImageView
+    private lateinit var img_caller_end_screen: ImageView
     private lateinit var chronometer1: Chronometer
 
     internal var tinyDB: TinyDB? = null
     private lateinit var mediaPlayer: MediaPlayer
 
     private var mInterstitialAd: InterstitialAd? = null
-    private var isFlashOn = false
+    private var isSpeakerOn = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Set by newInstance; getInt returns 0 if the key is absent.
-            tempVal = it.getInt("tempVal")
+            screenNumber = it.getInt("tempVal")
         }
     }
 
@@ -52,7 +52,7 @@ class AttenededCallFragment_Smart : Fragment() {
         val view = inflater.inflate(R.layout.attend_frag_smart, container, false)
 
         img_caller_inside = view.findViewById(R.id.img_caller_inside)
-        iageView = view.findViewById(R.id.img_caller_end_screen)
+        img_caller_end_screen = view.findViewById(R.id.img_caller_end_screen)
 
         chronometer1 = view.findViewById(R.id.chronometer1)
 
@@ -60,7 +60,7 @@ class AttenededCallFragment_Smart : Fragment() {
         speakers = view.findViewById(R.id.speakers)
 
         // tinyDB.ghost must name a drawable resource, looked up by name at runtime.
-        iageView.setImageResource(resources.getIdentifier(tinyDB!!.ghost, "drawable", requireContext().packageName))
+        img_caller_end_screen.setImageResource(resources.getIdentifier(tinyDB!!.ghost, "drawable", requireContext().packageName))
         img_caller_inside.setImageResource(resources.getIdentifier(tinyDB!!.ghost, "drawable", requireContext().packageName))
 
         playSound()
@@ -76,15 +76,15 @@ class AttenededCallFragment_Smart : Fragment() {
             // playback, then restarts recordingName with the opposite flag, so only one playback
             // runs.
             if(tinyDB?.is_Recording!!){
-                if (!isFlashOn) {
+                if (!isSpeakerOn) {
                     (activity as IncomingVoiceCallActivity_Smart).stopPlaying()
                     (activity as IncomingVoiceCallActivity_Smart).startPlaying((activity as IncomingVoiceCallActivity_Smart).recordingName, true)
-                    isFlashOn = true
+                    isSpeakerOn = true
                     speakers.setImageDrawable(resources.getDrawable(R.drawable.speaker_active))
                 } else {
                     (activity as IncomingVoiceCallActivity_Smart).stopPlaying()
                     (activity as IncomingVoiceCallActivity_Smart).startPlaying((activity as IncomingVoiceCallActivity_Smart).recordingName, false)
-                    isFlashOn = false
+                    isSpeakerOn = false
                     speakers.setImageDrawable(resources.getDrawable(R.drawable.callscreen_speaker))
                 }
             }
@@ -166,12 +166,12 @@ class AttenededCallFragment_Smart : Fragment() {
 
     companion object {
         /**
-         * param1 is stored under "tempVal" and read back in onCreate.
+         * screenNumber is stored under "tempVal" and read back in onCreate.
          */
-        fun newInstance(param1: Int): AttenededCallFragment_Smart {
+        fun newInstance(screenNumber: Int): AttenededCallFragment_Smart {
             val fragment = AttenededCallFragment_Smart()
             val args = Bundle()
-            args.putInt("tempVal", param1)
+            args.putInt("tempVal", screenNumber)
             fragment.arguments = args
             return fragment
         }

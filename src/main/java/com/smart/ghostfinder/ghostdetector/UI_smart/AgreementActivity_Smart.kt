@@ -104,8 +104,8 @@ class AgreementActivity_Smart : AppCompatActivity() {
             )
         }
         // The agree button is visible only while the box is checked.
-        if (agreechkbox != null) agreechkbox!!.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        if (agreechkbox != null) agreechkbox!!.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 if (agreeBtn != null) agreeBtn!!.visibility = View.VISIBLE
             } else {
                 if (agreeBtn != null) agreeBtn!!.visibility = View.INVISIBLE

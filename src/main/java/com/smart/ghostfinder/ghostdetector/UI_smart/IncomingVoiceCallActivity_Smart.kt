@@ -112,7 +112,7 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
             }
         }
         attend.setOnClickListener {
-               atteneCall(ringtone)
+               attendCall(ringtone)
           
         }
 
@@ -205,7 +205,7 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
     override fun onDestroy() {
         ringtone.stop()
         stopPlaying()
-        stopService1()
+        stopMyService()
         super.onDestroy()
     }
 
@@ -249,7 +249,7 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
      * stored screen number. Then, if recording is enabled, play the recording through the earpiece
      * route.
      */
-    fun atteneCall(r: Ringtone) {
+    fun attendCall(r: Ringtone) {
 
         if (tinyDB?.is_Vibrating!!) {
             vibrator?.cancel()
@@ -269,7 +269,7 @@ class IncomingVoiceCallActivity_Smart : AppCompatActivity() {
      * From API 26 the service receives a "Turn Off" action through startService instead of a
      * stopService call. Earlier versions stop it directly. Any failure is only logged.
      */
-    fun stopService1() {
+    fun stopMyService() {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (isMyServiceRunning()) {

@@ -90,7 +90,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
             tinyDB?.calltime_type = 2
             // The delay is 500 below the labelled time in milliseconds, e.g. 5 s becomes 4500; 10
             // s and 15 s follow the same rule.
-            startService1(4500)
+            startMyService(4500)
             Toast.makeText(this,"Call Set 5 seconds", Toast.LENGTH_SHORT).show()
         }
         iv_ten.setOnClickListener {
@@ -98,7 +98,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
                 butonClickMp!!.start()
             }
             tinyDB?.calltime_type = 2
-            startService1(9500)
+            startMyService(9500)
             Toast.makeText(this,"Call Set 10 seconds", Toast.LENGTH_SHORT).show()
         }
 
@@ -109,7 +109,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
             tinyDB?.calltime_type = 2
             Toast.makeText(this,"Call Set 15 seconds", Toast.LENGTH_SHORT).show()
 
-            startService1(14500)
+            startMyService(14500)
         }
 
 
@@ -187,7 +187,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
      * is not already running; a tap during a pending call is ignored apart from its toast.
      * Exceptions are logged and swallowed.
      */
-    fun startService1( timersecs:Long){
+    fun startMyService( timersecs:Long){
         try {
             if (!isMyServiceRunning()){
                 // From Android O a background-started service must go through
@@ -204,7 +204,7 @@ class SetTimeActivityVideoCall_Smart : AppCompatActivity() {
     }
 
     /**
-     * Returns false when the lookup throws, so startService1 then attempts a start.
+     * Returns false when the lookup throws, so startMyService then attempts a start.
      */
     private fun isMyServiceRunning(): Boolean {
         try {

@@ -93,7 +93,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
             tinyDB?.setCalltime_type(1)
             // The value goes to MyService as the "timesec" extra. The toast text is written
             // separately, so change the two together.
-            startService1(4500)
+            startMyService(4500)
             Toast.makeText(this, "Call Set 5 seconds", Toast.LENGTH_SHORT).show()
         }
 
@@ -102,7 +102,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
                 butonClickMp!!.start()
             }
             tinyDB?.setCalltime_type(1)
-            startService1(9500)
+            startMyService(9500)
             Toast.makeText(this, "Call Set 10 seconds", Toast.LENGTH_SHORT).show()
         }
 
@@ -112,7 +112,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
             }
             tinyDB?.setCalltime_type(1)
             Toast.makeText(this, "Call Set 15 seconds", Toast.LENGTH_SHORT).show()
-            startService1(14500)
+            startMyService(14500)
         }
 
         iv_instant_call.setOnClickListener {
@@ -188,7 +188,7 @@ class SetTimeActivityVoiceCall_Smart : AppCompatActivity() {
      * If MyService is already running, a second timer tap returns without starting anything,
      * though the toast still appears. Start failures are caught and only printed.
      */
-    fun startService1(timersecs: Long) {
+    fun startMyService(timersecs: Long) {
         try {
             if (isMyServiceRunning()) {
                 return

@@ -214,13 +214,13 @@ public class StartActivity_Smart extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.treedoted, menu);
-        MenuItem privacypolicy = menu.findItem(R.id.consent);
+        MenuItem consent = menu.findItem(R.id.consent);
         // The consent entry appears only when the consent manager reports that privacy options are
         // required.
         if (googleMobileAdsConsentManager.isPrivacyOptionsRequired()) {
-            privacypolicy.setVisible(true);
+            consent.setVisible(true);
         } else {
-            privacypolicy.setVisible(false);
+            consent.setVisible(false);
         }
 
         return true;

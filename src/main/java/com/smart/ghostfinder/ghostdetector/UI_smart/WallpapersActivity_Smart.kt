@@ -30,8 +30,8 @@ class WallpapersActivity_Smart : AppCompatActivity() {
 
         // Lets RecyclerView skip relayout of itself when item content changes.
         recyclerView!!.setHasFixedSize(true)
-        val gaggerd_grid_layout_manager = GridLayoutManager(this, 2)
-        recyclerView!!.layoutManager = gaggerd_grid_layout_manager
+        val mLayoutManager = GridLayoutManager(this, 2)
+        recyclerView!!.layoutManager = mLayoutManager
         recyclerView!!.adapter = mWallpapersAdapterMachlu
 
         iv_back.setOnClickListener {

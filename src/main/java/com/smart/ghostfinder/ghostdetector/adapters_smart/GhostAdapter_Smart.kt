@@ -34,8 +34,8 @@ class GhostAdapter_Smart(contexts : Activity, private var items: ArrayList<Strin
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slider1Item = items[position]
-        holder.setImageView(slider1Item)
+        val ghost = items[position]
+        holder.setImageView(ghost)
     }
 
     override fun getItemCount(): Int {
@@ -58,24 +58,24 @@ class GhostAdapter_Smart(contexts : Activity, private var items: ArrayList<Strin
         private val iv_wallpaper: ImageView = itemView.findViewById(R.id.iv_wallpaper)
         private val iv_apply: ImageView = itemView.findViewById(R.id.iv_apply)
 
-        fun setImageView(slider1Item: String) {
+        fun setImageView(ghost: String) {
             val res = context!!.resources
             // getIdentifier returns 0 for an unknown name, which leaves the view with no image.
             iv_wallpaper.setImageResource(
                 res.getIdentifier(
-                    slider1Item,
+                    ghost,
                     "drawable",
                     context!!.packageName
                 )
             )
 
             iv_wallpaper.setOnClickListener {
-                tinyDB!!.ghost = slider1Item
+                tinyDB!!.ghost = ghost
                 context!!.finish()
             }
 
             // The check marker reflects the stored ghost at bind time only.
-            if (slider1Item == tinyDB!!.ghost) {
+            if (ghost == tinyDB!!.ghost) {
                 iv_apply.visibility = View.VISIBLE
             } else {
                 iv_apply.visibility = View.GONE

@@ -35,10 +35,10 @@ class SoundsAdapter_Smart(contexts : Activity, private var sounds: ArrayList<Str
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slider1Item = sounds[position]
+        val sound = sounds[position]
         // sound_names must be at least as long as sounds, or this index throws.
-        val slider1Item_name = sound_names[position]
-        holder.setSoundName(slider1Item,slider1Item_name)
+        val sound_name = sound_names[position]
+        holder.setSoundName(sound,sound_name)
     }
 
     override fun getItemCount(): Int {

@@ -31,8 +31,8 @@ class WallpapersAdapter_Smart(contexts : Context, private var items: ArrayList<S
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val slider1Item = items[position]
-        holder.setImageView(slider1Item)
+        val wallpaper = items[position]
+        holder.setImageView(wallpaper)
     }
 
     override fun getItemCount(): Int {
@@ -54,12 +54,12 @@ class WallpapersAdapter_Smart(contexts : Context, private var items: ArrayList<S
         (itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val iv_wallpaper: ImageView = itemView.findViewById(R.id.iv_wallpaper)
 
-        fun setImageView(slider1Item: String) {
+        fun setImageView(wallpaper: String) {
             val res = context!!.resources
             // getIdentifier returns 0 for an unknown name, which leaves the view with no image.
             iv_wallpaper.setImageResource(
                 res.getIdentifier(
-                    slider1Item,
+                    wallpaper,
                     "drawable",
                     context!!.packageName
                 )
@@ -70,7 +70,7 @@ class WallpapersAdapter_Smart(contexts : Context, private var items: ArrayList<S
                 context!!.startActivity(
                     Intent(context, PreviewWallpaperActivity_Smart::class.java).putExtra(
                         "wallpaper",
-                        slider1Item
+                        wallpaper
                     )
                 )
             }
