@@ -121,7 +121,7 @@ class AttenededCallFragment_Smart : Fragment() {
 
                 // Only clears the ad and the call stays open; the next tap takes the no-ad branch
                 // and ends it.
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     mInterstitialAd = null
                 }
 

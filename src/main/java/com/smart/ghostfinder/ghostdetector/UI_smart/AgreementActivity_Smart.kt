@@ -148,7 +148,7 @@ class AgreementActivity_Smart : AppCompatActivity() {
                 navigateToMain()
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 onAdDismissedFullScreenContent()
             }
 

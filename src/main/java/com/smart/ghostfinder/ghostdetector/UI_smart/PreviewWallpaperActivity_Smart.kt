@@ -100,7 +100,7 @@ class PreviewWallpaperActivity_Smart: AppCompatActivity(), View.OnClickListener 
         alertDialogBuilder.setMessage("Are you want to apply selected wallpaper?")
         alertDialogBuilder.setPositiveButton(
             "Yes",
-            DialogInterface.OnClickListener { arg0, arg1 ->
+            DialogInterface.OnClickListener { _, _ ->
 
                 try {
                     setWallpaper(id);
@@ -111,7 +111,7 @@ class PreviewWallpaperActivity_Smart: AppCompatActivity(), View.OnClickListener 
 
             }).setNegativeButton(
             "No",
-            DialogInterface.OnClickListener { dialog, arg1 -> dialog.dismiss() })
+            DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() })
 
 
 
